@@ -40,4 +40,11 @@ public interface IHardwareInformation {
      * @return Name of the hardware information.
      */
     public String getName();
+
+    /**
+     * Gets the index of the hardware information.
+     * 
+     * @return Index of the hardware information.
+     */
+    public String getIndex();
 }
