@@ -75,7 +75,7 @@ public final class HardwareInformation implements IHardwareInformation {
 			throw new IllegalArgumentException("description is null");
 		}
 
-		_hardwareInfo.put("Description", description);
+		_hardwareInfo.put(DESCRIPTION_TAGNAME, description);
 	}
 
 	public void setVersion(String version) {
@@ -84,7 +84,7 @@ public final class HardwareInformation implements IHardwareInformation {
 			throw new IllegalArgumentException("version is null");
 		}
 
-		_hardwareInfo.put("Version", version);
+		_hardwareInfo.put(VERSION_TAGNAME, version);
 	}
 
 	public void setTag(String tag, String value) {
