@@ -88,8 +88,7 @@ public class StatePortData {
 	protected void setError(List<PropertyState> childPropertyStates) {
 		_portState = StatePortState.Error;
 		// timestamp truncated to whole seconds
-		long tilen = (new Date().getTime() / 1000) * 1000;
-		_timestamp = new Date(tilen);
+		_timestamp = new Date((new Date().getTime() / 1000) * 1000);
 		// Stores the caller's list itself, so later changes to that list show up in this entry.
 		_states = childPropertyStates;
 	}
@@ -98,8 +97,7 @@ public class StatePortData {
 		_portState = StatePortState.OK;
 		// Same whole-second truncation as in setError, e.g. 1699 ms since the epoch becomes 1000
 		// ms.
-		long tilen = (new Date().getTime() / 1000) * 1000;
-		_timestamp = new Date(tilen);
+		_timestamp = new Date((new Date().getTime() / 1000) * 1000);
 		// Gives a fresh mutable list rather than clearing the old one, so a list handed to
 		// setError is left untouched.
 		_states = new ArrayList<StatePortData.PropertyState>();
