@@ -73,12 +73,12 @@ public class StatePortData {
 	 *            the state of the Port
 	 */
 	public StatePortData(String componentName, String portName, String changedProperty, StatePortState portState,
-			Date time, String kxrModuleTranslationName, List<PropertyState> states) {
+			Date time, String kxrTranslationModuleName, List<PropertyState> states) {
 		this._componentName = componentName;
 		this._portName = portName;
 		this._portState = portState;
 		this._timestamp = time;
-		this._kxrTranslationModuleName = kxrModuleTranslationName;
+		this._kxrTranslationModuleName = kxrTranslationModuleName;
 		// The list is kept as given, not copied, and getStates() returns it, so callers that add
 		// through getStates() need a mutable list here.
 		this._states = states;
