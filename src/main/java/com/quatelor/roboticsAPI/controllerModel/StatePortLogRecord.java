@@ -4,7 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
 /**
- * {link StatePortLogRecord} extends {link LogRecord} and holds
+ * {@link StatePortLogRecord} extends {@link LogRecord} and holds
  * the data of the corresponding state port.
  */
 public class StatePortLogRecord extends LogRecord {
@@ -16,7 +16,7 @@ public class StatePortLogRecord extends LogRecord {
 		// A null entry is logged at INFO; a non-null entry with a null state throws
 		// NullPointerException in the switch.
 		super(statePortData != null ? convertToLogLevel(statePortData.getPortState())
-				: java.util.logging.Level.INFO, "");
+				: Level.INFO, "");
 		_portData = statePortData;
 	}
 
