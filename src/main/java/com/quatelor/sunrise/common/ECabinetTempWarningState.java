@@ -33,9 +33,8 @@ public enum ECabinetTempWarningState
     @Override
     public String toString()
     {
-        // Ids must stay unique, or the text of the first constant with that id is shown. A
-        // constant added without its own case falls to the default text.
-        switch(fromInt(this._value))
+        // A constant added without its own case falls to the default text.
+        switch(this)
         {
             case TEMPERATURE_OK:
             {
